@@ -11,7 +11,6 @@ public class Banner extends View {
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.rgb(255, 152, 0));
-        setMinimumHeight((int) (50 * context.getResources().getDisplayMetrics().density));
         setVisibility(GONE);
     }
 
