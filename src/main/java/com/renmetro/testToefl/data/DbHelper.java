@@ -413,7 +413,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 "when are they sgoing to announce the result of the meeting.",
                 "when should they announce the result of the meeting.",
                 "the time when the result of the meeting to announce.",
-                3, "CC");
+                1, "CC");
         addDataToTable(q3data7);
 
         Question q3data8 = new Question(
@@ -568,7 +568,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 "will have started",
                 "will be started",
                 "will start",
-                4, "CD");
+                2, "CD");
         addDataToTable(q4data9);
 
         Question q4data10 = new Question(

@@ -19,7 +19,7 @@ public class LaunchTest {
 
     @Test
     public void launchShowsThePortraitCategoryList() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         ListView listView = activity.findViewById(R.id.listView);
