@@ -22,7 +22,7 @@ public class DbHelper extends SQLiteOpenHelper {
      * onCreate runs only when the database file does not exist yet. A higher version makes the
      * framework call onUpgrade, which drops the table and seeds it again.
      */
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
     /**
      * The file name is what the framework looks for to decide between onCreate and opening the
      * existing file. Renaming it leaves the old file in place and seeds a new one under the new
@@ -149,7 +149,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
         Question q1data14 = new Question("A: Hi, his name is David Foster.\nB: ……….",
                 "Where are you from?", "Where do you from?", "Are you from Singapore?", "Where is he from?",
-                1, "CA");
+                4, "CA");
         addDataToTable(q1data14);
 
         Question q1data15 = new Question("………. your brother and sister ………. four languages?",

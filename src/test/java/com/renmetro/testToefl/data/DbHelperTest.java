@@ -40,6 +40,8 @@ public class DbHelperTest {
         assertSeeded(dbHelper);
         assertTrue(dbHelper.getQuestions("ca").isEmpty());
         assertTrue(dbHelper.getQuestions("XX").isEmpty());
+        assertEquals("Where is he from?",
+                rightOption(dbHelper.getQuestions("CA"), "A: Hi, his name is David Foster."));
         assertEquals("when they should announce the result of the meeting.",
                 rightOption(dbHelper.getQuestions("CC"), "The participants have had some problems"));
         assertEquals("will have started",
