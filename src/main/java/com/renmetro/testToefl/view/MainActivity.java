@@ -49,11 +49,13 @@ public class MainActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // Added without a back-stack entry, so this list is the bottom screen. Pops that name
-        // "A_B_TAG" return here.
-        startFragment = new StartFragment();
-        FragmentTransaction fragmentTransactionA = getSupportFragmentManager().beginTransaction();
-        fragmentTransactionA.replace(R.id.frame_fragment, startFragment);
-        fragmentTransactionA.commit();
+        // "A_B_TAG" return here. A recreated activity keeps the screens the fragment manager restored.
+        if (savedInstanceState == null) {
+            startFragment = new StartFragment();
+            FragmentTransaction fragmentTransactionA = getSupportFragmentManager().beginTransaction();
+            fragmentTransactionA.replace(R.id.frame_fragment, startFragment);
+            fragmentTransactionA.commit();
+        }
 
         // Only one of the two banners is meant to be visible at once. A loaded or opened AdMob
         // banner hides the StartApp one. A failure, closing it, or leaving the app through it

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -56,6 +57,12 @@ public class QuizTest {
 
     static void pressButton(MainActivity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void pressBack(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -160,7 +167,15 @@ public class QuizTest {
 
     @Test
     public void retryAndBackLeaveTheResultsForTheList() {
-        MainActivity activity = launch();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openCategory(controller.get(), 0);
+        MainActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Question: 1/20", text(activity, R.id.textView_amountQuestion));
+        pressBack(activity);
+        assertNotNull(activity.findViewById(R.id.listView));
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+
         finishPrivacyQuiz(activity);
         pressButton(activity, R.id.button_retry);
         assertNotNull(activity.findViewById(R.id.listView));
@@ -168,9 +183,7 @@ public class QuizTest {
 
         finishPrivacyQuiz(activity);
         assertNotNull(activity.findViewById(R.id.button_retry));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
+        pressBack(activity);
         assertNotNull(activity.findViewById(R.id.listView));
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
