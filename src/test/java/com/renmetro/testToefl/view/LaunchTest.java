@@ -1,5 +1,6 @@
 package com.renmetro.testToefl.view;
 
+import static com.renmetro.testToefl.view.QuizTest.launch;
 import static org.junit.Assert.assertEquals;
 
 import android.content.pm.ActivityInfo;
@@ -11,7 +12,6 @@ import com.renmetro.testToefl.data.CustomListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +19,7 @@ public class LaunchTest {
 
     @Test
     public void launchShowsThePortraitCategoryList() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         ListView listView = activity.findViewById(R.id.listView);
