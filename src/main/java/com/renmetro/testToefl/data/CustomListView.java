@@ -51,7 +51,7 @@ public class CustomListView extends ArrayAdapter<String> {
         TextView textView_title;
 
         ViewHolder(View v) {
-            textView_title = (TextView) v.findViewById(R.id.textView_title);
+            textView_title = v.findViewById(R.id.textView_title);
         }
     }
 }

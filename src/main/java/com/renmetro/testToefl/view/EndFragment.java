@@ -39,10 +39,10 @@ public class EndFragment extends Fragment {
         // Kept for onDestroy and the ad listener, which read shared preferences after this method
         // returns.
         context = this.getContext();
-        textView_score = (TextView) rootView.findViewById(R.id.textView_score);
-        textView_totalquestion = (TextView) rootView.findViewById(R.id.textView_totalquestion);
-        textView_accuration = (TextView) rootView.findViewById(R.id.textView_accuration);
-        button_again = (Button) rootView.findViewById(R.id.button_retry);
+        textView_score = rootView.findViewById(R.id.textView_score);
+        textView_totalquestion = rootView.findViewById(R.id.textView_totalquestion);
+        textView_accuration = rootView.findViewById(R.id.textView_accuration);
+        button_again = rootView.findViewById(R.id.button_retry);
 
         button_again.setOnClickListener(new View.OnClickListener() {
             @Override

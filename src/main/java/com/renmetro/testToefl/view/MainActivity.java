@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
                 .monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -65,14 +65,14 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 Log.e("QuizApp", "onAdLoaded");
-                Banner startAppBanner = (Banner) MainActivity.this.findViewById(R.id.startAppBanner);
+                Banner startAppBanner = MainActivity.this.findViewById(R.id.startAppBanner);
                 startAppBanner.hideBanner();
             }
 
             @Override
             public void onAdFailedToLoad(int i) {
                 Log.e("QuizApp", "onAdFailedToLoad");
-                Banner startAppBanner = (Banner) MainActivity.this.findViewById(R.id.startAppBanner);
+                Banner startAppBanner = MainActivity.this.findViewById(R.id.startAppBanner);
                 startAppBanner.showBanner();
                 mAdView.setVisibility(View.GONE);
             }
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdOpened() {
                 Log.e("QuizApp", "onAdOpened");
-                Banner startAppBanner = (Banner) MainActivity.this.findViewById(R.id.startAppBanner);
+                Banner startAppBanner = MainActivity.this.findViewById(R.id.startAppBanner);
                 startAppBanner.hideBanner();
             }
 
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdLeftApplication() {
                 Log.e("QuizApp", "onAdLeftApplication");
                 mAdView.setVisibility(View.GONE);
-                Banner startAppBanner = (Banner) MainActivity.this.findViewById(R.id.startAppBanner);
+                Banner startAppBanner = MainActivity.this.findViewById(R.id.startAppBanner);
                 startAppBanner.showBanner();
             }
 
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
             public void onAdClosed() {
                 Log.e("QuizApp", "onAdClosed");
                 mAdView.setVisibility(View.GONE);
-                Banner startAppBanner = (Banner) MainActivity.this.findViewById(R.id.startAppBanner);
+                Banner startAppBanner = MainActivity.this.findViewById(R.id.startAppBanner);
                 startAppBanner.showBanner();
             }
         });

@@ -65,16 +65,16 @@ public class QuizFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_quiz,container,false);
-        textView_timer = (TextView) rootView.findViewById(R.id.textView_timer);
-        textView_AQ = (TextView) rootView.findViewById(R.id.textView_amountQuestion);
-        textView_question = (TextView) rootView.findViewById(R.id.textView_question);
-        textView_score = (TextView) rootView.findViewById(R.id.textView_score);
-        radioGroup = (RadioGroup) rootView.findViewById(R.id.radioGroup);
-        rb1 = (RadioButton) rootView.findViewById(R.id.radioButton_1);
-        rb2 = (RadioButton) rootView.findViewById(R.id.radioButton_2);
-        rb3 = (RadioButton) rootView.findViewById(R.id.radioButton_3);
-        rb4 = (RadioButton) rootView.findViewById(R.id.radioButton_4);
-        button_next = (Button) rootView.findViewById(R.id.button_next);
+        textView_timer = rootView.findViewById(R.id.textView_timer);
+        textView_AQ = rootView.findViewById(R.id.textView_amountQuestion);
+        textView_question = rootView.findViewById(R.id.textView_question);
+        textView_score = rootView.findViewById(R.id.textView_score);
+        radioGroup = rootView.findViewById(R.id.radioGroup);
+        rb1 = rootView.findViewById(R.id.radioButton_1);
+        rb2 = rootView.findViewById(R.id.radioButton_2);
+        rb3 = rootView.findViewById(R.id.radioButton_3);
+        rb4 = rootView.findViewById(R.id.radioButton_4);
+        button_next = rootView.findViewById(R.id.button_next);
 
         DbHelper dbHelper = new DbHelper(this.getContext());
 
@@ -164,7 +164,7 @@ public class QuizFragment extends Fragment {
         // On a timeout with nothing checked, the checked id is -1 and the lookup gives null.
         // indexOfChild then returns -1, answerNumber becomes 0, and that never matches answers 1
         // to 4.
-        RadioButton rbSelected = (RadioButton) getView().findViewById(radioGroup.getCheckedRadioButtonId());
+        RadioButton rbSelected = getView().findViewById(radioGroup.getCheckedRadioButtonId());
         // This relies on the RadioGroup's children being rb1 to rb4 in that order, matching answer
         // numbers 1 to 4.
         int answerNumber = radioGroup.indexOfChild(rbSelected) + 1;
