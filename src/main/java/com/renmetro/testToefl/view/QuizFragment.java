@@ -31,7 +31,7 @@ public class QuizFragment extends Fragment {
 
     private TextView textView_timer;
     private TextView textView_question;
-    private TextView textView_AQ;
+    private TextView textView_amountQuestion;
     private TextView textView_score;
     private RadioGroup radioGroup;
     private RadioButton rb1, rb2, rb3, rb4;
@@ -43,7 +43,7 @@ public class QuizFragment extends Fragment {
      * restore them.
      */
     private ColorStateList textColorDefault;
-    private ColorStateList textColorDefaultCd;
+    private ColorStateList textColorDefaultCountdown;
 
     private CountDownTimer countDownTimer;
     private long timeLeftInMilis;
@@ -66,7 +66,7 @@ public class QuizFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_quiz,container,false);
         textView_timer = rootView.findViewById(R.id.textView_timer);
-        textView_AQ = rootView.findViewById(R.id.textView_amountQuestion);
+        textView_amountQuestion = rootView.findViewById(R.id.textView_amountQuestion);
         textView_question = rootView.findViewById(R.id.textView_question);
         textView_score = rootView.findViewById(R.id.textView_score);
         radioGroup = rootView.findViewById(R.id.radioGroup);
@@ -85,7 +85,7 @@ public class QuizFragment extends Fragment {
         questionList = dbHelper.getQuestions(category);
 
         textColorDefault = rb1.getTextColors();
-        textColorDefaultCd = textView_timer.getTextColors();
+        textColorDefaultCountdown = textView_timer.getTextColors();
 
         // The total is fixed before play starts. An empty list goes straight to EndFragment, where
         // score/0f gives an accuracy of NaN.
@@ -131,7 +131,7 @@ public class QuizFragment extends Fragment {
             // Raised after the question is read, so the first screen shows "Question: 1/20" for 20
             // questions.
             questionCounter++;
-            textView_AQ.setText("Question: " + questionCounter + "/" + questionTotal);
+            textView_amountQuestion.setText("Question: " + questionCounter + "/" + questionTotal);
             answered = false;
             button_next.setText("Confirm");
 
@@ -231,7 +231,7 @@ public class QuizFragment extends Fragment {
         if(timeLeftInMilis < 10000){
             textView_timer.setTextColor(Color.RED);
         } else{
-            textView_timer.setTextColor(textColorDefaultCd);
+            textView_timer.setTextColor(textColorDefaultCountdown);
         }
     }
 
